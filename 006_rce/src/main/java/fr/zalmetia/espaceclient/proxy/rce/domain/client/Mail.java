@@ -1,0 +1,30 @@
+package fr.zalmetia.espaceclient.proxy.rce.domain.client;
+
+/**
+ * Mail
+ */
+public class Mail {
+    private String mail;
+    private Boolean stopMail;
+
+    public String getMail() {
+        return mail;
+    }
+
+    public void setMail(String mail) {
+        this.mail = mail;
+    }
+
+    /**
+     * Returns a Boolean, so null means the flag was never set. Unboxing it straight into a boolean
+     * would throw.
+     */
+    public Boolean isStopMail() {
+        return stopMail;
+    }
+
+    public void setStopMail(Boolean stopMail) {
+        this.stopMail = stopMail;
+    }
+
+}
