@@ -1,0 +1,144 @@
+package fr.zalmetia.espaceclient.eai.nonpivot;
+
+/**
+ * Carries the data of an espace client creation request, with only accessors. No
+ * getter replaces null.
+ */
+public class AuthenticationData {
+
+    private Long idRce;
+    private String login;
+    private String nom;
+    private String prenom;
+    private String email;
+    private String codePostal;
+    private String numeroContrat;
+    private String telPortable;
+    private String source;
+
+    /**
+     * @return the idRce
+     */
+    public Long getIdRce() {
+        return idRce;
+    }
+
+    /**
+     * @param idRce the idRce to set
+     */
+    public void setIdRce(Long idRce) {
+        this.idRce = idRce;
+    }
+
+    /**
+     * @return the login
+     */
+    public String getLogin() {
+        return login;
+    }
+
+    /**
+     * @param login the login to set
+     */
+    public void setLogin(String login) {
+        this.login = login;
+    }
+
+    /**
+     * @return the nom
+     */
+    public String getNom() {
+        return nom;
+    }
+
+    /**
+     * @param nom the nom to set
+     */
+    public void setNom(String nom) {
+        this.nom = nom;
+    }
+
+    /**
+     * @return the prenom
+     */
+    public String getPrenom() {
+        return prenom;
+    }
+
+    /**
+     * @param prenom the prenom to set
+     */
+    public void setPrenom(String prenom) {
+        this.prenom = prenom;
+    }
+
+    /**
+     * @return the email
+     */
+    public String getEmail() {
+        return email;
+    }
+
+    /**
+     * @param email the email to set
+     */
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    /**
+     * @return the codePostal
+     */
+    public String getCodePostal() {
+        return codePostal;
+    }
+
+    /**
+     * @param codePostal the codePostal to set
+     */
+    public void setCodePostal(String codePostal) {
+        this.codePostal = codePostal;
+    }
+
+    /**
+     * @return the numeroContrat
+     */
+    public String getNumeroContrat() {
+        return numeroContrat;
+    }
+
+    /**
+     * @param numeroContrat the numeroContrat to set
+     */
+    public void setNumeroContrat(String numeroContrat) {
+        this.numeroContrat = numeroContrat;
+    }
+
+    /**
+     * @return the telPortable
+     */
+    public String getTelPortable() {
+        return telPortable;
+    }
+
+    /**
+     * @param telPortable the telPortable to set
+     */
+    public void setTelPortable(String telPortable) {
+        this.telPortable = telPortable;
+    }
+
+    /**
+     * @return the source
+     */
+    public String getSource() {
+        return source;
+    }
+
+    /**
+     * @param source the source to set
+     */
+    public void setSource(String source) {
+        this.source = source;
+    }
+}
