@@ -9,7 +9,7 @@ public interface IGenericFct01Service {
 	 * The checked GenericAccessException is the only declared failure. Callers must catch or
 	 * rethrow it.
 	 */
-	public InformationIntermediaire getInfosPortefeuille(final String idPortefeuille, final String codeCompagnie)
+	public InformationIntermediaire getInfosPortefeuille(final String codeCompagnie, final String codePortefeuille)
 			throws GenericAccessException;
 
 }
