@@ -78,7 +78,6 @@ public class ClientInfosServiceImpl implements IClientInfosService {
     */
    private final IClientInfosService bouchonService = new ClientInfosServiceBouchonImpl();
 
-   @Override
    public void getPersonalDataInfo(User utilisateur) throws ProxyBusinessException, ProxyTechnicalException {
 
       // On commence à récupérer le client par son identifiant RCE
@@ -426,7 +425,6 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       return personnes;
    }
 
-   @Override
    public List<DtoDossierPersonne> consulterPersonnes(final List<String> id, final boolean full) throws FaultDetail,
                                                                                                 TechnicalFault {
       LOGGER.debug("On appelle chercherPersonnes avec '" + id + "'.");
@@ -472,7 +470,6 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       return dossiers;
    }
 
-   @Override
    public DtoDossierPersonne consulterPersonnes(final String id, final boolean full) throws FaultDetail, TechnicalFault {
       LOGGER.debug("On appelle chercherPersonnes avec '" + id + "'.");
 
@@ -499,7 +496,6 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       return dossier;
    }
 
-   @Override
    public ConsulterListParamClientResponse consulterListParamClient() throws ResumeWSBusinessException,
                                                                      fr.zalmetia.resume.ws.t3.TechnicalFault {
       LOGGER.debug("On appelle consulterListParamClient.");

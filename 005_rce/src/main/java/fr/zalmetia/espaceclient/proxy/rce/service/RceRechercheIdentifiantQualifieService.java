@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.codehaus.xfire.client.Client;
 import org.codehaus.xfire.handler.Handler;
+import org.springframework.beans.factory.InitializingBean;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 
@@ -28,7 +29,7 @@ import org.springframework.beans.factory.annotation.Qualifier;
  * responses and faults go through as they are.
  */
 @BackOffice("RCE")
-public class RceRechercheIdentifiantQualifieService implements IRceClientServiceProxy {
+public class RceRechercheIdentifiantQualifieService implements IRceClientServiceProxy, InitializingBean {
 
 	@Autowired
 	@Qualifier("rceDonneesService")

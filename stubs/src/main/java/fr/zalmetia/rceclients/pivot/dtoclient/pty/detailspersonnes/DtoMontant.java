@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the generated types of the RCE web services, which this project cannot have:
+ * a pivot type, with the members the project reads or sets.
+ */
+package fr.zalmetia.rceclients.pivot.dtoclient.pty.detailspersonnes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+import java.math.BigDecimal;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class DtoMontant {
+
+	private BigDecimal value;
+
+	public BigDecimal getValue() {
+		return value;
+	}
+
+	public void setValue(BigDecimal value) {
+		this.value = value;
+	}
+}

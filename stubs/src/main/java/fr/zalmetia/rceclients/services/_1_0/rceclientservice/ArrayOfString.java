@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the generated types of the RCE web services, which this project cannot have:
+ * a message of the services, with the members the project reads or sets.
+ */
+package fr.zalmetia.rceclients.services._1_0.rceclientservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArrayOfString {
+
+	private List<String> string = new ArrayList<String>();
+
+	public List<String> getString() {
+		return string;
+	}
+}

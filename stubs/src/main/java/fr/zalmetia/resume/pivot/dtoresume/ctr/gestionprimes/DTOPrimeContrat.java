@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the generated types of the RCE web services, which this project cannot have:
+ * a pivot type, with the members the project reads or sets.
+ */
+package fr.zalmetia.resume.pivot.dtoresume.ctr.gestionprimes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class DTOPrimeContrat {
+
+	private DTOMontant montantAnnuelHT;
+	private DTOMontant montantAnnuelTTC;
+	private String frequence;
+	private DTOCaracteristiquesCotisation caracteristiquesCotisationSouscrites;
+
+	public DTOMontant getMontantAnnuelHT() {
+		return montantAnnuelHT;
+	}
+
+	public void setMontantAnnuelHT(DTOMontant value) {
+		this.montantAnnuelHT = value;
+	}
+
+	public DTOMontant getMontantAnnuelTTC() {
+		return montantAnnuelTTC;
+	}
+
+	public void setMontantAnnuelTTC(DTOMontant value) {
+		this.montantAnnuelTTC = value;
+	}
+
+	public String getFrequence() {
+		return frequence;
+	}
+
+	public void setFrequence(String value) {
+		this.frequence = value;
+	}
+
+	public DTOCaracteristiquesCotisation getCaracteristiquesCotisationSouscrites() {
+		return caracteristiquesCotisationSouscrites;
+	}
+
+	public void setCaracteristiquesCotisationSouscrites(DTOCaracteristiquesCotisation value) {
+		this.caracteristiquesCotisationSouscrites = value;
+	}
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the generated types of the RCE web services, which this project cannot have:
+ * a message of the services, with the members the project reads or sets.
+ */
+package fr.zalmetia.resume.ws.s14;
+
+import fr.zalmetia.resume.pivot.dossiercontrat.listedossiercontrat.ListeDossierContrat;
+
+public class ConsulterContratListePersonneResponse {
+
+	private ListeDossierContrat listeDossierContrat;
+
+	public ListeDossierContrat getListeDossierContrat() {
+		return listeDossierContrat;
+	}
+
+	public void setListeDossierContrat(ListeDossierContrat value) {
+		this.listeDossierContrat = value;
+	}
+}
