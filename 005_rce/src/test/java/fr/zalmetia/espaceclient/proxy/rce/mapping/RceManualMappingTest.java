@@ -18,7 +18,7 @@ import fr.zalmetia.rceclients.pivot.dtoclient.pty.personnes.DtoPersonneMorale;
 import fr.zalmetia.rceclients.pivot.dtoclient.pty.personnes.DtoPersonnePhysique;
 import fr.zalmetia.resume.pivot.dossiercontrat.dossierficheresumecontrat.DossierFicheResumeContrat;
 import fr.zalmetia.resume.pivot.dtoresume.ctr.gestionprimes.DTOCaracteristiquesCotisation;
-import fr.zalmetia.resume.pivot.dtoresume.ctr.gestionprimes.DTOMontant;
+import fr.zalmetia.resume.pivot.dtoresume.ctr.gestionprimes.DTOMontantPrime;
 import fr.zalmetia.resume.pivot.dtoresume.ctr.gestionprimes.DTOPrimeContrat;
 import fr.zalmetia.resume.pivot.dtoresume.ctr.structurecontrat.DTOContrat;
 
@@ -63,7 +63,7 @@ public class RceManualMappingTest {
 
 	private static DTOPrimeContrat prime(String ttc, String periodicite) {
 		DTOPrimeContrat prime = new DTOPrimeContrat();
-		prime.setMontantAnnuelTTC(new DTOMontant());
+		prime.setMontantAnnuelTTC(new DTOMontantPrime());
 		prime.getMontantAnnuelTTC().setValue(new BigDecimal(ttc));
 		prime.setCaracteristiquesCotisationSouscrites(new DTOCaracteristiquesCotisation());
 		prime.getCaracteristiquesCotisationSouscrites().setPeriodicite(periodicite);

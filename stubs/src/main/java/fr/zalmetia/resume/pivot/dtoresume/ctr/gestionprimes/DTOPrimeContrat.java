@@ -10,24 +10,24 @@ import javax.xml.bind.annotation.XmlAccessorType;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class DTOPrimeContrat {
 
-	private DTOMontant montantAnnuelHT;
-	private DTOMontant montantAnnuelTTC;
+	private DTOMontantPrime montantAnnuelHT;
+	private DTOMontantPrime montantAnnuelTTC;
 	private String frequence;
 	private DTOCaracteristiquesCotisation caracteristiquesCotisationSouscrites;
 
-	public DTOMontant getMontantAnnuelHT() {
+	public DTOMontantPrime getMontantAnnuelHT() {
 		return montantAnnuelHT;
 	}
 
-	public void setMontantAnnuelHT(DTOMontant value) {
+	public void setMontantAnnuelHT(DTOMontantPrime value) {
 		this.montantAnnuelHT = value;
 	}
 
-	public DTOMontant getMontantAnnuelTTC() {
+	public DTOMontantPrime getMontantAnnuelTTC() {
 		return montantAnnuelTTC;
 	}
 
-	public void setMontantAnnuelTTC(DTOMontant value) {
+	public void setMontantAnnuelTTC(DTOMontantPrime value) {
 		this.montantAnnuelTTC = value;
 	}
 

@@ -10,13 +10,13 @@ import javax.xml.bind.annotation.XmlAccessorType;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class DTOAvenant {
 
-	private DTOPeriode periodeValidite;
+	private DTOPeriodeValidite periodeValidite;
 
-	public DTOPeriode getPeriodeValidite() {
+	public DTOPeriodeValidite getPeriodeValidite() {
 		return periodeValidite;
 	}
 
-	public void setPeriodeValidite(DTOPeriode value) {
+	public void setPeriodeValidite(DTOPeriodeValidite value) {
 		this.periodeValidite = value;
 	}
 }

@@ -22,7 +22,7 @@ public class DTOContrat {
 	private String codePortefeuille;
 	private String codeGauer;
 	private String statut;
-	private DTOPeriode periodeValidite;
+	private DTOPeriodeValidite periodeValidite;
 	private DTOAvenant dernierAvenant;
 	private List<DTOSouscripteur> souscripteur = new ArrayList<DTOSouscripteur>();
 	private List<DTOPrimeContrat> primeContrat = new ArrayList<DTOPrimeContrat>();
@@ -75,11 +75,11 @@ public class DTOContrat {
 		this.statut = value;
 	}
 
-	public DTOPeriode getPeriodeValidite() {
+	public DTOPeriodeValidite getPeriodeValidite() {
 		return periodeValidite;
 	}
 
-	public void setPeriodeValidite(DTOPeriode value) {
+	public void setPeriodeValidite(DTOPeriodeValidite value) {
 		this.periodeValidite = value;
 	}
 

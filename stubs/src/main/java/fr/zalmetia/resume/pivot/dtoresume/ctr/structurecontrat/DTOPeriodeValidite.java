@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-public class DTOPeriode {
+public class DTOPeriodeValidite {
 
 	private XMLGregorianCalendar startDate;
 

@@ -10,7 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import java.math.BigDecimal;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-public class DTOMontant {
+public class DTOMontantPrime {
 
 	private BigDecimal value;
 
