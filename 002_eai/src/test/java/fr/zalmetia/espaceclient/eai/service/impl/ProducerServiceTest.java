@@ -41,6 +41,9 @@ public class ProducerServiceTest {
 	private static ProducerService service;
 	private static JmsTemplate reader;
 
+	/** A creation date with a colon in its zone offset, as the templates write it. */
+	private static final String DATE_CREATION = "(?s).*<dateCreation>\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}[+-]\\d\\d:\\d\\d</dateCreation>.*";
+
 	@BeforeClass
 	public static void start() {
 		context = new ClassPathXmlApplicationContext("applicationContext-eai.xml");
@@ -175,7 +178,7 @@ public class ProducerServiceTest {
 		String xml = read("LOG.ADMIN", "DemandeLogAdmin", "<idProcess>P1</idProcess>", "<codeErreur></codeErreur>",
 				"<cle>motif</cle>", "<valeur>oubli</valeur>", "<type>String</type>", "<cle>jour</cle>",
 				"<type>Integer</type>");
-		assertTrue(xml, xml.matches("(?s).*<dateCreation>\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}[+-]\\d\\d:\\d\\d</dateCreation>.*"));
+		assertTrue(xml, xml.matches(DATE_CREATION));
 	}
 
 	@Test
@@ -191,7 +194,7 @@ public class ProducerServiceTest {
 		String xml = read("DEMANDE.RDV", "DemandePriseRdv", "<nom>Martin</nom>", "<plageHoraire1>9h - 12h</plageHoraire1>",
 				"<plageHoraire2></plageHoraire2>", "<retraite>true</retraite>", "<autre>false</autre>",
 				"<recipientsMailAgent>a@example.org;b@example.org</recipientsMailAgent>");
-		assertTrue(xml, xml.matches("(?s).*<dateCreation>\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}[+-]\\d\\d:\\d\\d</dateCreation>.*"));
+		assertTrue(xml, xml.matches(DATE_CREATION));
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import fr.zalmetia.espaceclient.proxy.rce.domain.contract.Statut;
 import fr.zalmetia.rceclients.pivot.dtoxref.DtoDossierXRef;
 import fr.zalmetia.rceclients.pivot.dtoxref.DtoListeXRef;
 import fr.zalmetia.rceclients.pivot.dtoxref.XRef;
+import fr.zalmetia.rceclients.services._1_0.rceclientservice.ArrayOfString;
 import fr.zalmetia.rceclients.services._1_0.rceclientservice.ConsulterPersonnes;
 import fr.zalmetia.rceclients.services._1_0.rceclientservice.ConsulterReferenceRce;
 import fr.zalmetia.rceclients.services._1_0.rceclientservice.ConsulterXref;
@@ -78,7 +79,7 @@ public class RceServiceTest {
 
 	private static ConsulterPersonnes consulterPersonnes(String id) {
 		ConsulterPersonnes request = new ConsulterPersonnes();
-		request.setListeIDs(new fr.zalmetia.rceclients.services._1_0.rceclientservice.ArrayOfString());
+		request.setListeIDs(new ArrayOfString());
 		request.getListeIDs().getString().add(id);
 		return request;
 	}
