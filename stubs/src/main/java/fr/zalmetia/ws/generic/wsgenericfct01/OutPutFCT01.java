@@ -20,6 +20,7 @@ public class OutPutFCT01 {
 	private CodesRetour codesRetour;
 	private String codeCompagnie;
 	private String codePortefeuille;
+	private String etatPortefeuille;
 	private String orias;
 	private String codeAccord;
 	private String libelleAccord;
@@ -55,6 +56,14 @@ public class OutPutFCT01 {
 
 	public void setCodePortefeuille(String value) {
 		this.codePortefeuille = value;
+	}
+
+	public String getEtatPortefeuille() {
+		return etatPortefeuille;
+	}
+
+	public void setEtatPortefeuille(String value) {
+		this.etatPortefeuille = value;
 	}
 
 	public String getOrias() {

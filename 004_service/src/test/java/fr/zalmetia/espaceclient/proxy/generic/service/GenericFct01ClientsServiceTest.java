@@ -10,6 +10,7 @@ import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import fr.zalmetia.espaceclient.proxy.generic.domain.Domaine;
+import fr.zalmetia.espaceclient.proxy.generic.domain.EtatPortefeuille;
 import fr.zalmetia.espaceclient.proxy.generic.domain.InformationIntermediaire;
 import fr.zalmetia.espaceclient.proxy.generic.domain.Inspecteur;
 import fr.zalmetia.espaceclient.proxy.generic.exception.GenericAccessException;
@@ -57,6 +58,7 @@ public class GenericFct01ClientsServiceTest {
 			assertEquals("07001234", infos.getOrias());
 			assertEquals("67", infos.getPortefeuille().getCodeCompagnie());
 			assertEquals("P0042", infos.getPortefeuille().getCodePortefeuille());
+			assertEquals(EtatPortefeuille.OUVERT, infos.getPortefeuille().getEtat());
 			assertEquals("I123", infos.getIntermediaire().getCode());
 			assertEquals("Durand Assurances", infos.getIntermediaire().getNom());
 			assertEquals("AG", infos.getAccord().getCode());
