@@ -3,6 +3,7 @@ package fr.zalmetia.espaceclient.common.auth.domain;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Bean Agence de l'application.
@@ -315,6 +316,13 @@ public class Agence implements IAgence, Serializable {
 		// Compares every non-static, non-transient field by reflection, including the booleans.
 		// Null or an object of an unrelated class compares unequal.
 		return EqualsBuilder.reflectionEquals(this, o);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public int hashCode() {
+		// Hashes the same fields that equals compares, so equal agencies hash alike.
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 	
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class AgenceTest {
@@ -39,5 +42,6 @@ public class AgenceTest {
 		hidden.setDisplay(false);
 		assertNotEquals(agence("x"), hidden);
 		assertNotEquals(agence("x"), "x");
+		assertEquals(1, new HashSet<>(Arrays.asList(agence("x"), agence("x"))).size());
 	}
 }
