@@ -32,7 +32,7 @@ import static fr.zalmetia.espaceclient.eai.connector.EspaceClientJmsConnector.Me
 import static fr.zalmetia.espaceclient.eai.connector.EspaceClientJmsConnector.MessageErreur.ERREUR_RATTACHEMENT_CONTRAT;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -378,11 +378,11 @@ public class ProducerService implements IProducerService {
         // @XmlJavaTypeAdapter names XMLGregorianCalendarAdapter.
         m.setAdapter(new XMLGregorianCalendarAdapter());
 
-        OutputStream os = new ByteArrayOutputStream();
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
         m.marshal(document, os);
-        // The marshaller writes UTF-8 bytes by default, and toString decodes them with the
+        // The marshaller writes UTF-8 bytes by default, and they are decoded as UTF-8 whatever the
         // platform default charset.
-        return os.toString();
+        return new String(os.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /**

@@ -72,7 +72,7 @@ public class ProducerServiceTest {
 	private static DossierMAJCoordonneesElt majCoordonnees(String id) {
 		DossierMAJCoordonneesElt dossier = new DossierMAJCoordonneesElt();
 		dossier.setIdentifiantRCE(id);
-		dossier.setEmail("j.martin@example.org");
+		dossier.setEmail("hélène.martin@example.org");
 		return dossier;
 	}
 
@@ -91,7 +91,7 @@ public class ProducerServiceTest {
 		service.sendMessageAjoutDonneesCles(majCoordonnees("R3"));
 
 		read("MODIFICATION.CLIENT.PERSO", "DossierMAJCoordonneesPerso", "<pivot:DossierMAJCoordonnees", ns,
-				"<pivot:identifiantRCE>R1</pivot:identifiantRCE>", "<pivot:email>j.martin@example.org</pivot:email>");
+				"<pivot:identifiantRCE>R1</pivot:identifiantRCE>", "<pivot:email>hélène.martin@example.org</pivot:email>");
 		read("MODIFICATION.CLIENT.PRO", "DossierMAJCoordonneesPro", ns, "<pivot:identifiantRCE>R2</pivot:identifiantRCE>");
 		read("MODIFICATION.CLIENT.DONNEESCLES", "DossierMAJCoordonneesDonneesCles", ns,
 				"<pivot:identifiantRCE>R3</pivot:identifiantRCE>");
