@@ -16,6 +16,8 @@ public class DomainRulesTest {
 	public void getMetierGivesTheMostSpecificMatch() {
 		assertEquals(Metier.INGENIEURS_ET_CADRE_TECHNIQUES_D_ENTREPRISE, Metier.getMetier("3", "36", "38"));
 		assertEquals(Metier.CADRES_D_ENTREPRISE, Metier.getMetier("3", "36", "99"));
+		assertEquals(Metier.ANCIENNES_PROFESSIONS_INTERMEDIAIRES, Metier.getMetier("7", "73", "75"));
+		assertEquals(Metier.RETRAITE, Metier.getMetier("7", "75"));
 		assertEquals(Metier.CADRE_SUPERIEUR, Metier.getMetier("3", null));
 		assertNull(Metier.getMetier("9"));
 		assertNull(Metier.getMetier());

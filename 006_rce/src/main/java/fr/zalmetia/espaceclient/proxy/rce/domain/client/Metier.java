@@ -12,8 +12,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Codes form a hierarchy where each longer array extends a shorter one. One code is a group, for
  * example "3"; two add a subgroup, "3","36"; three add a detail, "3","36","38". Some detail codes
- * repeat the subgroup, as in ARTISANS_3, and ANCIENNES_PROFESSIONS_INTERMEDIAIRES sits among the
- * detail entries with only two codes.
+ * repeat the subgroup, as in ARTISANS_3.
  */
 public enum Metier {
 
@@ -113,7 +112,7 @@ public enum Metier {
 	ANCIENS_ARTISANS_COMMERCANT_CHEFS_D_ENTREPRISE_3("7", "72", "72"),
 
 	ANCIENS_CADRES("7", "73",
-			"74"), ANCIENNES_PROFESSIONS_INTERMEDIAIRES("7", "75"), ANCIENS_EMPLOYES("7", "76",
+			"74"), ANCIENNES_PROFESSIONS_INTERMEDIAIRES("7", "73", "75"), ANCIENS_EMPLOYES("7", "76",
 					"77"), ANCIENS_OUVRIERS("7", "76",
 							"78"), CHOMEURS_N_AYANT_JAMAIS_TRAVAILLE_3("8", "81", "81"),
 
