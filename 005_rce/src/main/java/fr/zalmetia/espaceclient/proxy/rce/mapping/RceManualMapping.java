@@ -545,8 +545,8 @@ public class RceManualMapping implements IRceMapping {
         DtoResultatFinancierFrance res = getResultat(entr);
         if (res != null) {
           if (res.getChiffreAffaire() != null) {
-            // The turnover is converted through its double value.
-            client.setCa(new BigDecimal(res.getChiffreAffaire().doubleValue()));
+            // The turnover is converted through its double value, read back as its decimal form.
+            client.setCa(BigDecimal.valueOf(res.getChiffreAffaire().doubleValue()));
           }
 
           if (res.getResultatNet() != null) {

@@ -91,11 +91,13 @@ public class RceManualMappingTest {
 		DtoDossierPersonne dossier = entreprise("123456789", null);
 		dossier.getPersonneMorale().getResultatFinancier().add(resultat(2023, "30"));
 		dossier.getPersonneMorale().getResultatFinancier().add(resultat(2021, "10"));
+		dossier.getPersonneMorale().getResultatFinancier().get(0).setChiffreAffaire(new BigDecimal("1234.56"));
 		dossier.getPersonneMorale().getSuiviAnnuelEntreprise().add(suivi(2024, 7));
 		dossier.getPersonneMorale().getSuiviAnnuelEntreprise().add(suivi(2019, 2));
 
 		ClientPro client = mapping.toProfesisonalData(dossier).getClient();
 		assertEquals(new BigDecimal("30"), client.getGrossProfit());
+		assertEquals(new BigDecimal("1234.56"), client.getCa());
 		assertEquals(Integer.valueOf(7), client.getSalariesNumber());
 	}
 
