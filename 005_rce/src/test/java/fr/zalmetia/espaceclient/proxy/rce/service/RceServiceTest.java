@@ -41,6 +41,10 @@ import fr.zalmetia.resume.ws.t1.ConsulterListProduits;
 import fr.zalmetia.resume.ws.t2.ConsulterListValeurs;
 import fr.zalmetia.resume.ws.t3.ConsulterListParamClient;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.util.Calendar;
 
@@ -77,6 +81,16 @@ public class RceServiceTest {
 		return user;
 	}
 
+	/** The object as a session copies it, through serialization. */
+	@SuppressWarnings("unchecked")
+	private static <T> T copy(T object) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(object);
+		}
+		return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+	}
+
 	private static ConsulterPersonnes consulterPersonnes(String id) {
 		ConsulterPersonnes request = new ConsulterPersonnes();
 		request.setListeIDs(new ArrayOfString());
@@ -86,7 +100,7 @@ public class RceServiceTest {
 
 	@Test
 	public void personalDataIsMappedFromThePersonalContact() throws Exception {
-		ClientParticulier client = clientInfos.getPersonalData(user("1000001"), RCE).getClient();
+		ClientParticulier client = copy(clientInfos.getPersonalData(user("1000001"), RCE)).getClient();
 
 		assertEquals("Martin", client.getName());
 		assertEquals(Civilite.MONSIEUR, client.getCivilite());
@@ -150,7 +164,7 @@ public class RceServiceTest {
 
 	@Test
 	public void contractListHoldsTheSubscribersContracts() throws Exception {
-		Contract[] list = contracts.getContractList(user("1000001"), RCE).getContractList();
+		Contract[] list = copy(contracts.getContractList(user("1000001"), RCE)).getContractList();
 
 		assertEquals(1, list.length);
 		Contract contract = list[0];

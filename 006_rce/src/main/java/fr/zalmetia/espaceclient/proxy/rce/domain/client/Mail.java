@@ -1,9 +1,14 @@
 package fr.zalmetia.espaceclient.proxy.rce.domain.client;
 
+import java.io.Serializable;
+
 /**
  * Mail
  */
-public class Mail {
+public class Mail implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
     private String mail;
     private Boolean stopMail;
 

@@ -2,6 +2,7 @@ package fr.zalmetia.espaceclient.proxy.rce.domain.contract;
 
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.Client;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
@@ -12,7 +13,9 @@ import org.apache.commons.lang.builder.ToStringStyle;
  * Mutable bean for one contract. statut, modePaiement and periodicite may be null, and a null
  * statut counts as not in force in Statut.isEnVigueur.
  */
-public class Contract {
+public class Contract implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private String contractId;
 	private String csd;
