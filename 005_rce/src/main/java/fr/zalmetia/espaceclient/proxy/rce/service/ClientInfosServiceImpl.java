@@ -612,13 +612,16 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       try {
          consulterXrefResponse = rceConsultationService.consulterXref(consulterXref);
 
-         // Only the first person in the cross-reference response is read. Within it, the first
-         // reference coded BCC wins.
-         final DtoDossierXRef dossierXRef = consulterXrefResponse.getDtoListeXRef().getPersonne().get(0);
-         for (final XRef xRef : dossierXRef.getXRef()) {
-            if ("BCC".equals(xRef.getSystemeCodifiant())) {
-               identifiantBCC = xRef.getId();
-               break;
+         // Only the first person in the cross-reference response is read, when there is one. Within
+         // it, the first reference coded BCC wins.
+         if (consulterXrefResponse.getDtoListeXRef() != null
+               && !consulterXrefResponse.getDtoListeXRef().getPersonne().isEmpty()) {
+            final DtoDossierXRef dossierXRef = consulterXrefResponse.getDtoListeXRef().getPersonne().get(0);
+            for (final XRef xRef : dossierXRef.getXRef()) {
+               if ("BCC".equals(xRef.getSystemeCodifiant())) {
+                  identifiantBCC = xRef.getId();
+                  break;
+               }
             }
          }
       } catch (final FaultDetail e) {
@@ -662,12 +665,15 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       try {
          consulterXrefResponse = rceConsultationService.consulterXref(consulterXref);
 
-         // Only the first person is read, and the first reference coded FDP wins.
-         final DtoDossierXRef dossierXRef = consulterXrefResponse.getDtoListeXRef().getPersonne().get(0);
-         for (final XRef xRef : dossierXRef.getXRef()) {
-            if ("FDP".equals(xRef.getSystemeCodifiant())) {
-               identifiantFDP = xRef.getId();
-               break;
+         // Only the first person is read, when there is one, and the first reference coded FDP wins.
+         if (consulterXrefResponse.getDtoListeXRef() != null
+               && !consulterXrefResponse.getDtoListeXRef().getPersonne().isEmpty()) {
+            final DtoDossierXRef dossierXRef = consulterXrefResponse.getDtoListeXRef().getPersonne().get(0);
+            for (final XRef xRef : dossierXRef.getXRef()) {
+               if ("FDP".equals(xRef.getSystemeCodifiant())) {
+                  identifiantFDP = xRef.getId();
+                  break;
+               }
             }
          }
       } catch (final FaultDetail e) {

@@ -155,6 +155,8 @@ public class RceServiceTest {
 	public void bccAndFdpIdentifiersComeFromTheCrossReferences() throws Exception {
 		assertEquals("BCC-5566", clientInfos.getIdentifiantBCC("1000001", RCE));
 		assertEquals("FDP-7788", clientInfos.getIdentifiantFDP("1000001", RCE));
+		assertNull(clientInfos.getIdentifiantBCC("9999999", RCE));
+		assertNull(clientInfos.getIdentifiantFDP("9999999", RCE));
 	}
 
 	@Test
