@@ -652,7 +652,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
                                                                                     throws ProxyBusinessException,
                                                                                     ProxyTechnicalException {
       if (entete.isBouchon()) {
-         return bouchonService.getIdentifiantBCC(identifiantRCE, entete);
+         return bouchonService.getIdentifiantFDP(identifiantRCE, entete);
       }
 
       LOGGER.debug("On appelle le service Emissary consulterReferenceRce avec le paramètre '{}'.", identifiantRCE);
