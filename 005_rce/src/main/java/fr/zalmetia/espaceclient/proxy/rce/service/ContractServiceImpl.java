@@ -39,7 +39,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class ContractServiceImpl implements IContractService {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(ClientInfosServiceImpl.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(ContractServiceImpl.class);
 
     @Autowired
     private IRceConsultationService rceConsultationService;
