@@ -14,7 +14,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class DateConverter extends AbstractSingleValueConverter {
 
-	/** Format simple d'une date. */
+	/** Format simple d'une date, shared by every call: it is only used while holding its lock. */
 	private static final SimpleDateFormat DEFAULT_SDF = new SimpleDateFormat(
 			"dd/MM/yyyy");
 	/** Tableau des autres formats possibles de dates. */
@@ -39,7 +39,9 @@ public class DateConverter extends AbstractSingleValueConverter {
 		try {
 			// Only dd/MM/yyyy is accepted, for example "25/12/2010". OTHERS_SDF is empty, so any
 			// other form ends in ConversionException.
-			return DateConverter.DEFAULT_SDF.parse(str);
+			synchronized (DateConverter.DEFAULT_SDF) {
+				return DateConverter.DEFAULT_SDF.parse(str);
+			}
 		} catch (final ParseException e) {
 			for (int i = 0; i < DateConverter.OTHERS_SDF.length; ++i) {
 				try {
@@ -56,7 +58,9 @@ public class DateConverter extends AbstractSingleValueConverter {
 	@Override
 	public String toString(final Object obj) {
 		// Dates are written in dd/MM/yyyy, the same form fromString reads first.
-		return DateConverter.DEFAULT_SDF.format((Date) obj);
+		synchronized (DateConverter.DEFAULT_SDF) {
+			return DateConverter.DEFAULT_SDF.format((Date) obj);
+		}
 	}
 
 }
