@@ -247,7 +247,10 @@ public class UserUtil {
 				String strDate = strLastTimeLogin.substring(0, IConstantes.IAM_TIME_STR_FORMAT.length());
 				try {
 					LOGGER.debug(" date à parser {} ", strDate);
-					lastTimeLogin = IConstantes.IAM_TIME_FORMAT.parse(strDate);
+					// The format is shared by every request, so it is only used while holding its lock.
+					synchronized (IConstantes.IAM_TIME_FORMAT) {
+						lastTimeLogin = IConstantes.IAM_TIME_FORMAT.parse(strDate);
+					}
 					LOGGER.debug(" résultat {} ", lastTimeLogin);
 				} catch (ParseException e) {
 					// An unparsable date is logged, and the method returns null instead of
