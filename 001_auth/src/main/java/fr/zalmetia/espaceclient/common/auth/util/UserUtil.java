@@ -191,9 +191,9 @@ public class UserUtil {
 			return false;
 		}
 		// on truncate la date d'expiration du password
-		dateExpirationPwd = DateUtils.truncate(dateExpirationPwd, Calendar.HOUR);
-		// Truncating to HOUR only zeroes minutes, seconds and milliseconds, so the comparison
-		// keeps hour precision. Header dates already fall at midnight.
+		dateExpirationPwd = DateUtils.truncate(dateExpirationPwd, Calendar.DATE);
+		// Truncating to DATE zeroes the time of day, so the comparison is by day. Header dates
+		// already fall at midnight.
 		dateExpirationPwd = DateUtils.truncate(dateExpirationPwd, Calendar.MINUTE);
 		dateExpirationPwd = DateUtils.truncate(dateExpirationPwd, Calendar.SECOND);
 		dateExpirationPwd = DateUtils.truncate(dateExpirationPwd, Calendar.MILLISECOND);
@@ -202,9 +202,10 @@ public class UserUtil {
 
 		// on truncate la date d'aujourd'hui
 		Date today = new Date();
-		// Example: a current time of 14:40 becomes 14:00. Against an expiry of 14:20, truncated to
-		// 14:00, it is not before, so the password counts as expired.
-		today = DateUtils.truncate(today, Calendar.HOUR);
+		// Example: at 09:40 on the expiry day, today becomes that day's midnight. Against an expiry
+		// of 14:20 the same day, also truncated to midnight, it is not before, so the password
+		// counts as expired.
+		today = DateUtils.truncate(today, Calendar.DATE);
 		today = DateUtils.truncate(today, Calendar.MINUTE);
 		today = DateUtils.truncate(today, Calendar.SECOND);
 		today = DateUtils.truncate(today, Calendar.MILLISECOND);
