@@ -41,9 +41,8 @@ public class ClientInfosServiceBouchonImpl extends AbstractServiceBouchon
 
 		fileName.append(".xml");
 
-		try {
-			final InputStream file = this.getClass().getClassLoader()
-					.getResourceAsStream(fileName.toString());
+		try (final InputStream file = this.getClass().getClassLoader()
+				.getResourceAsStream(fileName.toString())) {
 			// Converters and aliases must be registered before fromXML, or the dataset's element
 			// names and date or amount values will not map.
 			this.addConverters(xstream);
@@ -101,9 +100,8 @@ public class ClientInfosServiceBouchonImpl extends AbstractServiceBouchon
 
 		fileName.append(".xml");
 
-		try {
-			final InputStream file = this.getClass().getClassLoader()
-					.getResourceAsStream(fileName.toString());
+		try (final InputStream file = this.getClass().getClassLoader()
+				.getResourceAsStream(fileName.toString())) {
 			this.addConverters(xstream);
 
 			xstream.alias("professionalDataDTO", ProfessionalDataDTO.class);

@@ -33,9 +33,8 @@ public class ContractServiceBouchonImpl extends AbstractServiceBouchon
 		// For example, login "abc" reads ".../dataset-listcontrats-abc.xml" from the classpath.
 		final String fileName = "fr/zalmetia/espaceclient/proxy/rce/bouchons/datasets/dataset-listcontrats-"
 				+ utilisateur.getLogin() + ".xml";
-		try {
-			final InputStream file = this.getClass().getClassLoader()
-					.getResourceAsStream(fileName);
+		try (final InputStream file = this.getClass().getClassLoader()
+				.getResourceAsStream(fileName)) {
 			this.addConverters(xstream);
 
 			xstream.alias("contractListDTO", ContractListDTO.class);
