@@ -13,10 +13,12 @@ import fr.zalmetia.espaceclient.proxy.rce.domain.client.ClientInfos;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.ClientParticulier;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.ClientPro;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.LegalStatus;
+import fr.zalmetia.espaceclient.proxy.rce.domain.client.PersonalDataDTO;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.Metier;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.StatutMarital;
 import fr.zalmetia.espaceclient.proxy.rce.domain.client.StatutMatrimonial;
 import fr.zalmetia.espaceclient.proxy.rce.domain.contract.Contract;
+import fr.zalmetia.espaceclient.proxy.rce.domain.contract.ContractListDTO;
 import fr.zalmetia.espaceclient.proxy.rce.domain.contract.ModePaiement;
 import fr.zalmetia.espaceclient.proxy.rce.domain.contract.Periodicite;
 import fr.zalmetia.espaceclient.proxy.rce.domain.contract.Statut;
@@ -41,13 +43,10 @@ import fr.zalmetia.resume.ws.t1.ConsulterListProduits;
 import fr.zalmetia.resume.ws.t2.ConsulterListValeurs;
 import fr.zalmetia.resume.ws.t3.ConsulterListParamClient;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.util.Calendar;
 
+import org.apache.commons.lang.SerializationUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,16 +80,6 @@ public class RceServiceTest {
 		return user;
 	}
 
-	/** The object as a session copies it, through serialization. */
-	@SuppressWarnings("unchecked")
-	private static <T> T copy(T object) throws Exception {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-			out.writeObject(object);
-		}
-		return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-	}
-
 	private static ConsulterPersonnes consulterPersonnes(String id) {
 		ConsulterPersonnes request = new ConsulterPersonnes();
 		request.setListeIDs(new ArrayOfString());
@@ -100,7 +89,9 @@ public class RceServiceTest {
 
 	@Test
 	public void personalDataIsMappedFromThePersonalContact() throws Exception {
-		ClientParticulier client = copy(clientInfos.getPersonalData(user("1000001"), RCE)).getClient();
+		// Read as a session copies it, through serialization.
+		ClientParticulier client = ((PersonalDataDTO) SerializationUtils.clone(clientInfos.getPersonalData(user("1000001"), RCE)))
+				.getClient();
 
 		assertEquals("Martin", client.getName());
 		assertEquals(Civilite.MONSIEUR, client.getCivilite());
@@ -166,7 +157,8 @@ public class RceServiceTest {
 
 	@Test
 	public void contractListHoldsTheSubscribersContracts() throws Exception {
-		Contract[] list = copy(contracts.getContractList(user("1000001"), RCE)).getContractList();
+		Contract[] list = ((ContractListDTO) SerializationUtils.clone(contracts.getContractList(user("1000001"), RCE)))
+				.getContractList();
 
 		assertEquals(1, list.length);
 		Contract contract = list[0];
