@@ -482,7 +482,7 @@ public class RceManualMapping implements IRceMapping {
         client.setCorporateName(entr.getRaisonSociale());
         client.setTaxableBase(entr.getRegimeImposition());
 
-        client.setLegalStatus(LegalStatus.getStatutMarital(entr.getFormeJuridique()));
+        client.setLegalStatus(LegalStatus.getLegalStatus(entr.getFormeJuridique()));
 
         if (contact != null) {
           // Récupération du bon téléphone

@@ -85,7 +85,7 @@ public enum LegalStatus {
 	 * Linear scan in declaration order; the first constant with an equal code wins, so codes must
 	 * stay unique. A null or unknown code logs a warning and returns null.
 	 */
-	public static LegalStatus getStatutMarital(final String code) {
+	public static LegalStatus getLegalStatus(final String code) {
 		for (final LegalStatus legalStatus : LegalStatus.values()) {
 			if (StringUtils.equals(code, legalStatus.getCode())) {
 				return legalStatus;
