@@ -42,7 +42,7 @@ public interface IRceMapping {
      * @param personne mappper pour les données du client
      * @return les données professionnelles
      */
-    ProfessionalDataDTO toProfesisonalData(DtoDossierPersonne personne);
+    ProfessionalDataDTO toProfessionalData(DtoDossierPersonne personne);
 
     /**
      * 

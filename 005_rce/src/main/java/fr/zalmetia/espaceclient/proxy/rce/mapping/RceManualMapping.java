@@ -430,7 +430,7 @@ public class RceManualMapping implements IRceMapping {
     return client;
   }
 
-  public ProfessionalDataDTO toProfesisonalData(DtoDossierPersonne dossier) {
+  public ProfessionalDataDTO toProfessionalData(DtoDossierPersonne dossier) {
     ProfessionalDataDTO professionalData = new ProfessionalDataDTO();
 
     if (dossier != null) {

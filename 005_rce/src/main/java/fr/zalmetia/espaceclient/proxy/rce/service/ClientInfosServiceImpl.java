@@ -251,7 +251,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
       }
 
       // fillActivity completes the activity label from the APE code, in place.
-      final ProfessionalDataDTO pro = rceMapping.toProfesisonalData(dossier);
+      final ProfessionalDataDTO pro = rceMapping.toProfessionalData(dossier);
       fillActivity(pro);
       return pro;
    }
@@ -301,7 +301,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
          // Conversion du dossier RCE en données personnelles et professionnelles
 
          persoData = rceMapping.toPersonalData(dossier);
-         proData = rceMapping.toProfesisonalData(dossier);
+         proData = rceMapping.toProfessionalData(dossier);
          // fillActivity changes proData in place. It must run after the mapping, which creates the
          // client holding the APE code.
          fillActivity(proData);

@@ -82,8 +82,8 @@ public class RceManualMappingTest {
 	@Test
 	public void siretIsTheSirenFollowedByTheNic() {
 		assertEquals("12345678900012",
-				mapping.toProfesisonalData(entreprise("123456789", "00012")).getClient().getSiretNumber());
-		assertEquals("123456789", mapping.toProfesisonalData(entreprise("123456789", null)).getClient().getSiretNumber());
+				mapping.toProfessionalData(entreprise("123456789", "00012")).getClient().getSiretNumber());
+		assertEquals("123456789", mapping.toProfessionalData(entreprise("123456789", null)).getClient().getSiretNumber());
 	}
 
 	@Test
@@ -95,7 +95,7 @@ public class RceManualMappingTest {
 		dossier.getPersonneMorale().getSuiviAnnuelEntreprise().add(suivi(2024, 7));
 		dossier.getPersonneMorale().getSuiviAnnuelEntreprise().add(suivi(2019, 2));
 
-		ClientPro client = mapping.toProfesisonalData(dossier).getClient();
+		ClientPro client = mapping.toProfessionalData(dossier).getClient();
 		assertEquals(new BigDecimal("30"), client.getGrossProfit());
 		assertEquals(new BigDecimal("1234.56"), client.getCa());
 		assertEquals(Integer.valueOf(7), client.getSalariesNumber());
