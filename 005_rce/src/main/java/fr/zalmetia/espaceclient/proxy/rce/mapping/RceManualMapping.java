@@ -714,16 +714,16 @@ public class RceManualMapping implements IRceMapping {
    * retourne le premier élément de la liste répondant aux critères du filtre
    * 
    * @param <K> le type de la liste
-   * @param telephones
+   * @param items
    * @param filter
    * 
    * @return le premier élément de la liste accepté par le filtre, null sinon
    */
-  protected <K> K getFirst(List<K> telephones, Filter<K> filter) {
-    if (telephones != null) {
-      for (K tel : telephones) {
-        if (filter.accepts(tel)) {
-          return tel;
+  protected <K> K getFirst(List<K> items, Filter<K> filter) {
+    if (items != null) {
+      for (K item : items) {
+        if (filter.accepts(item)) {
+          return item;
         }
       }
     }
