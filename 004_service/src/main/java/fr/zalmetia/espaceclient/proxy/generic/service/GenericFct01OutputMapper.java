@@ -43,9 +43,6 @@ public class GenericFct01OutputMapper implements IGenericFct01OutputMapper {
 	public InformationIntermediaire map(OutPutFCT01 source) {
 		
 		// Field correspondences are defined in that XML mapping file, not in this class.
-		InformationIntermediaire dest = (InformationIntermediaire) this.mapper.map(source,
-				InformationIntermediaire.class);
-		
-		return dest;
+		return (InformationIntermediaire) this.mapper.map(source, InformationIntermediaire.class);
 	}
 }

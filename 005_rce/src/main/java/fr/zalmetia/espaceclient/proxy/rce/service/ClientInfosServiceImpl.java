@@ -451,11 +451,9 @@ public class ClientInfosServiceImpl implements IClientInfosService {
          cp.setTypeConsultation(TYPE_CONSULTATION_LIGHT);
       }
 
-      ConsulterPersonnesResponse cpr = null;
-
       // FaultDetail and TechnicalFault are not caught here. The public methods turn them into
       // ProxyTechnicalException with the service name consulterPersonnes.
-      cpr = rceConsultationService.consulterPersonnes(cp);
+      final ConsulterPersonnesResponse cpr = rceConsultationService.consulterPersonnes(cp);
 
       List<DtoDossierPersonne> dossiers = new ArrayList<DtoDossierPersonne>();
 
@@ -587,9 +585,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
     * Returns a fresh context with no field set, so each request gets its own instance.
     */
    private ContexteSecurite createContexteSecurite() {
-      final ContexteSecurite cs = new ContexteSecurite();
-
-      return cs;
+      return new ContexteSecurite();
    }
 
    @Override
@@ -603,8 +599,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
 
       LOGGER.debug("On appelle le service Emissary consulterReferenceRce avec le paramètre '{}'.", identifiantRCE);
 
-      // This initial object is replaced by the result of the remote call.
-      ConsulterXrefResponse consulterXrefResponse = new ConsulterXrefResponse();
+      ConsulterXrefResponse consulterXrefResponse;
       String identifiantBCC = null;
 
       final ConsulterXref consulterXref = construireRequeteXRef(identifiantRCE);
@@ -657,7 +652,7 @@ public class ClientInfosServiceImpl implements IClientInfosService {
 
       LOGGER.debug("On appelle le service Emissary consulterReferenceRce avec le paramètre '{}'.", identifiantRCE);
 
-      ConsulterXrefResponse consulterXrefResponse = new ConsulterXrefResponse();
+      ConsulterXrefResponse consulterXrefResponse;
       String identifiantFDP = null;
 
       final ConsulterXref consulterXref = construireRequeteXRef(identifiantRCE);

@@ -159,8 +159,7 @@ public class ContractServiceImpl implements IContractService {
         resumeRequest.getDossierFicheResumeContrat().getContrat().getIdentification().setIdentifiant(idOrigine);
         resumeRequest.getDossierFicheResumeContrat().getContrat().getIdentification().setSystemeOrigine(systemeOrigine);
 
-        ConsulterResumeContratResponse resumeResponse = null;
-        resumeResponse = rceConsultationService.consulterResumeContrat(resumeRequest);
+        ConsulterResumeContratResponse resumeResponse = rceConsultationService.consulterResumeContrat(resumeRequest);
         DossierFicheResumeContrat dossier = null;
         // A null response gives a null dossier rather than an exception.
         if (resumeResponse != null) {
@@ -187,8 +186,7 @@ public class ContractServiceImpl implements IContractService {
         dossier.getRolePersonne().setRolePersonne("S");
         request.getListeDossierContrat().getDossierContrat().add(dossier);
 
-        ConsulterContratListePersonneResponse response = null;
-        response = rceConsultationService.consulterContratListePersonne(request);
+        ConsulterContratListePersonneResponse response = rceConsultationService.consulterContratListePersonne(request);
         ListeDossierContrat dossiers = null;
         if (response != null) {
             dossiers = response.getListeDossierContrat();
@@ -204,8 +202,7 @@ public class ContractServiceImpl implements IContractService {
      * Both requests get a new ContexteSecurite with no field set.
      */
     private ContexteSecurite createContexteSecuriteResume() {
-        ContexteSecurite securite = new ContexteSecurite();
-        return securite;
+        return new ContexteSecurite();
     }
 
 }
